@@ -154,7 +154,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
     public Filter getFilter() {
         return new Filter() {
             protected FilterResults performFiltering(CharSequence charSequence) {
-                String charString = charSequence.toString();
+                String charString = charSequence.toString().toLowerCase();
                 if (charString.isEmpty()) {
                     WallpaperAdapter.mFilteredList = WallpaperAdapter.webLists;
                 } else {

@@ -22,11 +22,11 @@ public class FavoriteFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity =getLifecycleActivity();
+        activity =getActivity();
     }
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_wallpaper, container, false);
-        activity =getLifecycleActivity();
+        activity =getActivity();
         sharedPreference = new SharedPreference();
         FavoriteAdapter.webLists = sharedPreference.getFavorites(activity);
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
