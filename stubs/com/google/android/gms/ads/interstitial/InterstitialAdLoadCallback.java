@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK: holds no ad, logs each call.
+// Stand-in for the AdMob SDK.
 package com.google.android.gms.ads.interstitial;
 
 public abstract class InterstitialAdLoadCallback {
