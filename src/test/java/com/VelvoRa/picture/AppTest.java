@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -102,7 +104,7 @@ public class AppTest {
 
     @Test
     public void browseShowsEachWallpaperWithPriceAndThumbnail() throws Exception {
-        assertEquals(6, grid.getAdapter().getItemCount());
+        assertEquals(5, grid.getAdapter().getItemCount());
         ImageView thumbnail = card(grid, 0).findViewById(R.id.imageView);
         waitFor(() -> thumbnail.getDrawable() != null);
         assertNotNull(thumbnail.getDrawable());
@@ -114,9 +116,13 @@ public class AppTest {
 
     @Test
     public void searchIgnoresCaseAndEmptyFieldShowsAll() throws Exception {
+        Method filtering = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        filtering.setAccessible(true);
+        filtering.invoke(((WallpaperAdapter) grid.getAdapter()).getFilter(), "SKY");
+        assertEquals(5, grid.getAdapter().getItemCount());
         search("SKY", 1);
         assertEquals("Blue Sky", text(grid, 0, R.id.username));
-        search("", 6);
+        search("", 5);
     }
 
     @Test

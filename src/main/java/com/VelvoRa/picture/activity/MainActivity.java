@@ -39,8 +39,8 @@ public class MainActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ArrayList<Wallpaper> webLists = new ArrayList<>();
-        try {
-            JSONArray data = new JSONArray(new Scanner(getAssets().open("data.json")).useDelimiter("\\A").next());
+        try (Scanner scanner = new Scanner(getAssets().open("data.json"))) {
+            JSONArray data = new JSONArray(scanner.useDelimiter("\\A").next());
             for (int i = 0; i < data.length(); i++) {
                 JSONObject o = data.getJSONObject(i);
                 webLists.add(new Wallpaper(o.getInt("id"), o.getString("category"), o.getString("title"), o.getString("image"), o.getInt("coin")));

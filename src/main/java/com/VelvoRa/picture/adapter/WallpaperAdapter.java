@@ -58,6 +58,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
             viewHolder.html_url.setText(wal.getHtml_url());
             if (wal.getCoin()==0){
                 viewHolder.txtcoin.setText("Free");
+                viewHolder.txtcoin.setTextColor(viewHolder.html_url.getTextColors());
             }
             else{
                 viewHolder.txtcoin.setText(String.valueOf(wal.getCoin()));
@@ -155,19 +156,18 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
         return new Filter() {
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().toLowerCase();
+                FilterResults filterResults = new FilterResults();
                 if (charString.isEmpty()) {
-                    WallpaperAdapter.mFilteredList = WallpaperAdapter.webLists;
+                    filterResults.values = WallpaperAdapter.webLists;
                 } else {
                     ArrayList<Wallpaper> filteredList = new ArrayList<>();
                     for (Wallpaper web : webLists) {
-                        if (web.getAvatar_url().toLowerCase().contains(charString) || web.getAvatar_url().toLowerCase().contains(charString) || web.getHtml_url().toLowerCase().contains(charString)) {
+                        if (web.getAvatar_url().toLowerCase().contains(charString) || web.getNama_cat().toLowerCase().contains(charString) || web.getHtml_url().toLowerCase().contains(charString)) {
                             filteredList.add(web);
                         }
                     }
-                    WallpaperAdapter.mFilteredList = filteredList;
+                    filterResults.values = filteredList;
                 }
-                FilterResults filterResults = new FilterResults();
-                filterResults.values = WallpaperAdapter.mFilteredList;
                 return filterResults;
             }
 
