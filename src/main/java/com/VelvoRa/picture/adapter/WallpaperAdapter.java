@@ -53,7 +53,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (getItem(position).getViewType() == VIEW_ITEM && holder instanceof ViewHolder) {
-            Wallpaper wal = (Wallpaper) mFilteredList.get(position);
+            Wallpaper wal = mFilteredList.get(position);
             ViewHolder viewHolder = (ViewHolder) holder;
             viewHolder.html_url.setText(wal.getHtml_url());
             if (wal.getCoin()==0){
@@ -65,7 +65,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                 viewHolder.txtcoin.setTextColor(Color.parseColor("#f39c12"));
             }
             Picasso.get().load(wal.getAvatar_url()).into(viewHolder.avatar_url);
-            ((ViewHolder) holder).linearLayout.setOnClickListener(new View.OnClickListener() {
+            viewHolder.linearLayout.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     MainActivity.klikwall = 1;
                     intent = new Intent(context, DetailWallpaperActivity.class);
@@ -182,7 +182,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
         private static ProgressBar progressBar;
         private ProgressViewHolder(View v) {
             super(v);
-            progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+            progressBar = v.findViewById(R.id.progressBar);
         }
     }
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -192,10 +192,10 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
         public TextView txtcoin;
         public ViewHolder(View view) {
             super(view);
-            html_url = (TextView) view.findViewById(R.id.username);
-            avatar_url=(ImageView) view.findViewById(R.id.imageView);
-            linearLayout = (CardView) view.findViewById(R.id.layclick);
-            txtcoin = (TextView) view.findViewById(R.id.txtcoin);
+            html_url = view.findViewById(R.id.username);
+            avatar_url=view.findViewById(R.id.imageView);
+            linearLayout = view.findViewById(R.id.layclick);
+            txtcoin = view.findViewById(R.id.txtcoin);
         }
     }
 }

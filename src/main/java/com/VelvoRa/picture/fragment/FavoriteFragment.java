@@ -29,7 +29,7 @@ public class FavoriteFragment extends Fragment {
         activity =getActivity();
         sharedPreference = new SharedPreference();
         FavoriteAdapter.webLists = sharedPreference.getFavorites(activity);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         GridLayoutManager layoutManager = new GridLayoutManager(activity,2);
         recyclerView.setLayoutManager(layoutManager);
