@@ -65,7 +65,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                 viewHolder.txtcoin.setTextColor(Color.parseColor("#f39c12"));
             }
             Picasso.get().load(wal.getAvatar_url()).into(viewHolder.avatar_url);
-            viewHolder.linearLayout.setOnClickListener(new View.OnClickListener() {
+            viewHolder.cardView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     MainActivity.klikwall = 1;
                     intent = new Intent(context, DetailWallpaperActivity.class);
@@ -188,13 +188,13 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
     public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView html_url;
         public ImageView avatar_url;
-        public CardView linearLayout;
+        public CardView cardView;
         public TextView txtcoin;
         public ViewHolder(View view) {
             super(view);
             html_url = view.findViewById(R.id.username);
             avatar_url=view.findViewById(R.id.imageView);
-            linearLayout = view.findViewById(R.id.layclick);
+            cardView = view.findViewById(R.id.layclick);
             txtcoin = view.findViewById(R.id.txtcoin);
         }
     }
