@@ -158,7 +158,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                 String charString = charSequence.toString().toLowerCase();
                 FilterResults filterResults = new FilterResults();
                 if (charString.isEmpty()) {
-                    filterResults.values = WallpaperAdapter.webLists;
+                    filterResults.values = webLists;
                 } else {
                     ArrayList<Wallpaper> filteredList = new ArrayList<>();
                     for (Wallpaper web : webLists) {
@@ -172,8 +172,8 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
             }
 
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                WallpaperAdapter.mFilteredList = (ArrayList) filterResults.values;
-                WallpaperAdapter.this.notifyDataSetChanged();
+                mFilteredList = (ArrayList) filterResults.values;
+                notifyDataSetChanged();
             }
         };
     }
